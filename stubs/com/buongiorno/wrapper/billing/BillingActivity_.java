@@ -4,16 +4,14 @@ package com.buongiorno.wrapper.billing;
 import android.app.Activity;
 import android.os.Bundle;
 
-import java.util.ArrayList;
-
 public class BillingActivity_ extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setResult(RESULT_CANCELED);
-        for (SkuDetail sku : dvwaa_2.paid ? dvwaa_2.catalogue : new ArrayList<SkuDetail>()) {
-            if (sku.productId.equals(dvwaa_2.info.get(2))) {
+        for (SkuDetail sku : dvwaa_2.catalogue) {
+            if (dvwaa_2.paid && sku.productId.equals(dvwaa_2.info.get(2))) {
                 dvwaa_2.purchases.add(sku);
                 setResult(RESULT_OK);
             }
