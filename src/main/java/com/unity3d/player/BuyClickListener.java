@@ -27,7 +27,7 @@ class BuyClickListener implements View.OnClickListener {
                     activity.skuDetail.productId,
                     activity.skuDetail.type,
                     "d3v3l0p3r");
-            StartActivity.startActivityForResult(activity, buyIntent, 0b0);
+            StartActivity.startActivityForResult(activity, buyIntent, 0);
         }
     }
 }
